@@ -1,0 +1,29 @@
+// Stand-in for the game's widget: a box on the screen in GUI coordinates.
+package net.minecraft.client.gui.components;
+
+public class AbstractWidget {
+    private final int x;
+    private final int y;
+    private final int width;
+    private final int height;
+
+    public AbstractWidget(int x, int y, int width, int height) {
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getX() { return x; }
+
+    public int getY() { return y; }
+
+    public int getWidth() { return width; }
+
+    public int getHeight() { return height; }
+
+    /** Whether the point lies inside the box. */
+    public boolean isMouseOver(double mouseX, double mouseY) {
+        return mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
+    }
+}

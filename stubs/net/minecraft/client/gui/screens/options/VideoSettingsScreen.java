@@ -1,0 +1,38 @@
+// Stand-in for the game's video settings screen, as the mod loader leaves it with
+// VideoSettingsScreenMixin applied: its two methods call what the mixin injects, where it injects it.
+package net.minecraft.client.gui.screens.options;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.OptionInstance;
+import net.minecraft.client.gui.components.OptionsList;
+import net.minecraft.client.input.MouseButtonEvent;
+
+import wtf.silhouette.util.GuiScaleMouseFix;
+
+public class VideoSettingsScreen extends OptionsSubScreen {
+    private final OptionInstance<Integer> guiScale = Minecraft.getInstance().options.guiScale();
+
+    public VideoSettingsScreen() { list = new OptionsList(guiScale); }
+
+    /** A click on the GUI scale button steps the scale 1, 2, 3, 4, 1... */
+    public boolean mouseClicked(MouseButtonEvent event, boolean doubleClick) {
+        GuiScaleMouseFix.saveMouse(Minecraft.getInstance());
+        return setGuiScale(event.x(), event.y(), guiScale.get() % 4 + 1);
+    }
+
+    /** A scroll over the GUI scale button steps the scale up or down, within 1 to 4. */
+    public boolean mouseScrolled(double x, double y, double scrollX, double scrollY) {
+        GuiScaleMouseFix.saveMouse(Minecraft.getInstance());
+        return setGuiScale(x, y, guiScale.get() + (int) Math.signum(scrollY));
+    }
+
+    /** Gives the option and the window the scale if the point is on the button; whether it did. */
+    private boolean setGuiScale(double x, double y, int scale) {
+        if (!list.findOption(guiScale).isMouseOver(x, y) || scale < 1 || scale > 4 || scale == guiScale.get()) {
+            return false;
+        }
+        guiScale.set(scale);
+        Minecraft.getInstance().getWindow().setGuiScale(scale);
+        return true;
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for the game's start: opens the video settings screen and reads the mouse from standard
+// input: "move X Y" (window pixels), "click", "scroll N".
+package net.minecraft.client.main;
+
+import java.util.Scanner;
+
+import com.mojang.blaze3d.platform.Window;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.MouseHandler;
+import net.minecraft.client.gui.screens.options.VideoSettingsScreen;
+import net.minecraft.client.input.MouseButtonEvent;
+
+import org.lwjgl.glfw.GLFW;
+
+public class Main {
+
+    /** Prints after each action the GUI scale and the cursor that GLFW gives back. */
+    public static void main(String[] args) {
+        Minecraft minecraft = new Minecraft();
+        VideoSettingsScreen screen = new VideoSettingsScreen();
+        minecraft.screen = screen;
+        Window window = minecraft.getWindow();
+        MouseHandler mouse = minecraft.mouseHandler;
+        Scanner in = new Scanner(System.in);
+        while (in.hasNext()) {
+            String action = in.next();
+            double x = mouse.getScaledXPos(window);
+            double y = mouse.getScaledYPos(window);
+            switch (action) {
+                case "move" -> {
+                    x = in.nextDouble();
+                    y = in.nextDouble();
+                    GLFW.glfwSetCursorPos(window.handle(), x, y);
+                    mouse.onMove(x, y);
+                }
+                case "click" -> screen.mouseClicked(new MouseButtonEvent(x, y, 0), false);
+                case "scroll" -> screen.mouseScrolled(x, y, 0, in.nextDouble());
+            }
+            double[] cursorX = new double[1];
+            double[] cursorY = new double[1];
+            GLFW.glfwGetCursorPos(window.handle(), cursorX, cursorY);
+            System.out.printf("%s: GUI scale %d, cursor at %d,%d%n", action, minecraft.options.guiScale().get(),
+                    (int) cursorX[0], (int) cursorY[0]);
+        }
+        GLFW.glfwTerminate();
+    }
+}
