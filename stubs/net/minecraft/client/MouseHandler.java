@@ -9,7 +9,6 @@ public class MouseHandler implements MouseHandlerAccessor {
     private double xpos;
     private double ypos;
 
-    /** Takes the cursor's new spot in window pixels. */
     public void onMove(double x, double y) {
         xpos = x;
         ypos = y;

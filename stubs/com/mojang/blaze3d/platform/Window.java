@@ -1,5 +1,4 @@
-// Stand-in for the game's window: a real GLFW window of 1280x960 pixels, with no rendering, at a
-// whole-number GUI scale.
+// Stand-in for the game's window: a real GLFW window of 1280x960 pixels at a whole-number GUI scale.
 package com.mojang.blaze3d.platform;
 
 import org.lwjgl.glfw.GLFW;

@@ -1,10 +1,8 @@
 // Stand-in for the game's start: opens the video settings screen and reads the mouse from standard
-// input: "move X Y" (window pixels), "click", "scroll N".
+// input: "move X Y" (minecraft.getWindow() pixels), "click", "scroll N".
 package net.minecraft.client.main;
 
 import java.util.Scanner;
-
-import com.mojang.blaze3d.platform.Window;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.MouseHandler;
@@ -15,23 +13,21 @@ import org.lwjgl.glfw.GLFW;
 
 public class Main {
 
-    /** Prints after each action the GUI scale and the cursor that GLFW gives back. */
     public static void main(String[] args) {
         Minecraft minecraft = new Minecraft();
         VideoSettingsScreen screen = new VideoSettingsScreen();
         minecraft.screen = screen;
-        Window window = minecraft.getWindow();
         MouseHandler mouse = minecraft.mouseHandler;
         Scanner in = new Scanner(System.in);
         while (in.hasNext()) {
             String action = in.next();
-            double x = mouse.getScaledXPos(window);
-            double y = mouse.getScaledYPos(window);
+            double x = mouse.getScaledXPos(minecraft.getWindow());
+            double y = mouse.getScaledYPos(minecraft.getWindow());
             switch (action) {
                 case "move" -> {
                     x = in.nextDouble();
                     y = in.nextDouble();
-                    GLFW.glfwSetCursorPos(window.handle(), x, y);
+                    GLFW.glfwSetCursorPos(minecraft.getWindow().handle(), x, y);
                     mouse.onMove(x, y);
                 }
                 case "click" -> screen.mouseClicked(new MouseButtonEvent(x, y, 0), false);
@@ -39,7 +35,7 @@ public class Main {
             }
             double[] cursorX = new double[1];
             double[] cursorY = new double[1];
-            GLFW.glfwGetCursorPos(window.handle(), cursorX, cursorY);
+            GLFW.glfwGetCursorPos(minecraft.getWindow().handle(), cursorX, cursorY);
             System.out.printf("%s: GUI scale %d, cursor at %d,%d%n", action, minecraft.options.guiScale().get(),
                     (int) cursorX[0], (int) cursorY[0]);
         }

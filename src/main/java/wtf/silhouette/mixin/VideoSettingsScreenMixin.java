@@ -13,7 +13,7 @@ import wtf.silhouette.util.GuiScaleMouseFix;
 
 /**
  * Records the cursor's spot on the GUI scale option before the screen handles input that may
- * change the scale and rescale the layout.
+ * change the scale and rescale the layout, and puts the cursor back on that spot afterwards.
  */
 @Mixin(VideoSettingsScreen.class)
 public abstract class VideoSettingsScreenMixin {
@@ -42,5 +42,13 @@ public abstract class VideoSettingsScreenMixin {
             CallbackInfoReturnable<Boolean> cir
     ) {
         GuiScaleMouseFix.saveMouse(Minecraft.getInstance());
+    }
+
+    /**
+     * Runs on return, once the screen has rescaled, to put the cursor back on the option.
+     */
+    @Inject(method = {"mouseClicked", "mouseScrolled"}, at = @At("RETURN"))
+    private void guiscalefix$restoreMouse(CallbackInfoReturnable<Boolean> cir) {
+        GuiScaleMouseFix.restoreMouse((VideoSettingsScreen) (Object) this);
     }
 }

@@ -2,10 +2,7 @@
 package net.minecraft.client.gui.components;
 
 public class AbstractWidget {
-    private final int x;
-    private final int y;
-    private final int width;
-    private final int height;
+    private final int x, y, width, height;
 
     public AbstractWidget(int x, int y, int width, int height) {
         this.x = x;
@@ -22,7 +19,6 @@ public class AbstractWidget {
 
     public int getHeight() { return height; }
 
-    /** Whether the point lies inside the box. */
     public boolean isMouseOver(double mouseX, double mouseY) {
         return mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
     }

@@ -9,7 +9,6 @@ public class OptionsList {
 
     public OptionsList(OptionInstance<?> option) { this.option = option; }
 
-    /** The option's button, or null for another option. */
     public AbstractWidget findOption(OptionInstance<?> option) {
         int width = Minecraft.getInstance().getWindow().getGuiScaledWidth();
         return option == this.option ? new AbstractWidget(width / 2 - 155, 32, 150, 20) : null;

@@ -1,5 +1,4 @@
-// Stand-in for the game's video settings screen, as the mod loader leaves it with
-// VideoSettingsScreenMixin applied: its two methods call what the mixin injects, where it injects it.
+// Stand-in for the game's video settings screen, as the mod loader leaves it with VideoSettingsScreenMixin applied.
 package net.minecraft.client.gui.screens.options;
 
 import net.minecraft.client.Minecraft;
@@ -14,25 +13,26 @@ public class VideoSettingsScreen extends OptionsSubScreen {
 
     public VideoSettingsScreen() { list = new OptionsList(guiScale); }
 
-    /** A click on the GUI scale button steps the scale 1, 2, 3, 4, 1... */
+    /** Steps the scale 1, 2, 3, 4, 1... */
     public boolean mouseClicked(MouseButtonEvent event, boolean doubleClick) {
         GuiScaleMouseFix.saveMouse(Minecraft.getInstance());
         return setGuiScale(event.x(), event.y(), guiScale.get() % 4 + 1);
     }
 
-    /** A scroll over the GUI scale button steps the scale up or down, within 1 to 4. */
+    /** Steps the scale up or down, within 1 to 4. */
     public boolean mouseScrolled(double x, double y, double scrollX, double scrollY) {
         GuiScaleMouseFix.saveMouse(Minecraft.getInstance());
         return setGuiScale(x, y, guiScale.get() + (int) Math.signum(scrollY));
     }
 
-    /** Gives the option and the window the scale if the point is on the button; whether it did. */
+    /** Sets the scale if the point is on the button, then returns as the mixin does. */
     private boolean setGuiScale(double x, double y, int scale) {
-        if (!list.findOption(guiScale).isMouseOver(x, y) || scale < 1 || scale > 4 || scale == guiScale.get()) {
-            return false;
+        boolean changed = list.findOption(guiScale).isMouseOver(x, y) && scale >= 1 && scale <= 4 && scale != guiScale.get();
+        if (changed) {
+            guiScale.set(scale);
+            Minecraft.getInstance().getWindow().setGuiScale(scale);
         }
-        guiScale.set(scale);
-        Minecraft.getInstance().getWindow().setGuiScale(scale);
-        return true;
+        GuiScaleMouseFix.restoreMouse(this);
+        return changed;
     }
 }
