@@ -39,6 +39,5 @@ public class Main {
             System.out.printf("%s: GUI scale %d, cursor at %d,%d%n", action, minecraft.options.guiScale().get(),
                     (int) cursorX[0], (int) cursorY[0]);
         }
-        GLFW.glfwTerminate();
     }
 }
