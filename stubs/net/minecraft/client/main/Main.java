@@ -1,5 +1,5 @@
 // Stand-in for the game's start: opens the video settings screen and reads the mouse from standard
-// input: "move X Y" (minecraft.getWindow() pixels), "click", "scroll N".
+// input: "move X Y" (window pixels), "click", "scroll N".
 package net.minecraft.client.main;
 
 import java.util.Scanner;

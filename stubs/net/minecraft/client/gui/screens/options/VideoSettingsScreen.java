@@ -25,7 +25,7 @@ public class VideoSettingsScreen extends OptionsSubScreen {
         return setGuiScale(x, y, guiScale.get() + (int) Math.signum(scrollY));
     }
 
-    /** Sets the scale if the point is on the button, then returns as the mixin does. */
+    /** Sets the scale if the point is on the button, then puts the cursor back as the mixin does. */
     private boolean setGuiScale(double x, double y, int scale) {
         boolean changed = list.findOption(guiScale).isMouseOver(x, y) && scale >= 1 && scale <= 4 && scale != guiScale.get();
         if (changed) {
